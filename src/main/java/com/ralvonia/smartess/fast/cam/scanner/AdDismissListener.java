@@ -1,0 +1,36 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Ad listener bound to one ImportPic; a failed ad load is ignored and nothing else happens.
+ */
+class AdDismissListener extends AdListener {
+    AdDismissListener(ImportPic pickActivity) {
+        this.activity = pickActivity;
+    }
+
+    final ImportPic activity;
+
+    @Override
+    public void a() {
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /**
+     * Opens the editor with the activity's promoText under "IMAGE_PATH", then shows the next
+     * interstitial.
+     */
+    @Override
+    public void b() {
+        Intent intent = new Intent(this.activity.getApplicationContext(), EditingAct.class);
+        intent.putExtra("IMAGE_PATH", this.activity.promoText);
+        this.activity.startActivity(intent);
+        this.activity.showInterstitials();
+    }
+}

@@ -1,0 +1,22 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Views of one gallery row and the adapter that owns them.
+ */
+class GalleryViewHolder {
+    /**
+     * Local Gallery Thumbnail Holder
+     */
+
+    ImageView share;
+    ImageView thumb;
+    TextView title;
+    final GalleryAdapter outer;
+
+    GalleryViewHolder(GalleryAdapter adapter) {
+        outer = adapter;
+    }
+}

@@ -1,0 +1,59 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.provider.MediaStore;
+import android.widget.Toast;
+
+import com.b.a.bi;
+
+class ImportCallback implements bi {
+	 final ImportPic activity;
+
+
+		ImportCallback(ImportPic act){
+			activity=act;
+		}
+
+
+	@Override
+	public void a(final Bitmap bitmap, com.b.a.ao source) {
+
+
+		// insertImage returns the new MediaStore entry's content URI as a string, or null if the
+		// insert fails. That string is passed on as IMAGE_PATH. The title is the current time in
+		// milliseconds.
+		activity.promoText = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,
+				System.currentTimeMillis() + "", "Image");
+
+
+		if (activity.secondInterstitialAd.d()) {
+
+			activity.secondInterstitialAd.f();
+
+		}else {
+
+
+			Intent intent = new Intent(activity.getApplicationContext(), EditingAct.class);
+			intent.putExtra("IMAGE_PATH", activity.promoText);
+			activity.startActivity(intent);
+		}
+
+	}
+
+	@Override
+	public void b(Drawable drawable) {
+
+	}
+
+	@Override
+	public void a(Drawable drawable) {
+
+		Toast.makeText(activity.getApplicationContext(), "Image Downloading Started",1000).show();
+
+
+
+	}
+
+}

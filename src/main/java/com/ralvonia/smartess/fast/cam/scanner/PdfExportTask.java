@@ -1,0 +1,44 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.os.AsyncTask;
+import android.view.View;
+
+import com.ralvonia.smartess.fast.cam.scanner.imaging.PdfCreator;
+
+/**
+ * Builds the PDF off the UI thread, with the loading dialog shown while it runs.
+ */
+class PdfExportTask extends AsyncTask<String, Void, String> {
+	final FinalActivity activity;
+	String documentName;
+
+	PdfExportTask(FinalActivity activity, String documentName) {
+		this.activity = activity;
+		this.documentName = documentName;
+	}
+
+	@Override
+	protected String doInBackground(String... imagePaths) {
+		PdfCreator pdfCreator = new PdfCreator(
+				activity);
+		String pdfPath = pdfCreator.createDocument(imagePaths, documentName
+				+ ".pdf");
+		return pdfPath;
+	}
+
+	@Override
+	protected void onPostExecute(String result) {
+		super.onPostExecute(result);
+		// Runs on the UI thread. The returned name is not read, and the views switch to the
+		// view-PDF state.
+		activity.loadingDialog.dismiss();
+		activity.createPdfView.setVisibility(View.GONE);
+		activity.viewPdfView.setVisibility(View.VISIBLE);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		activity.loadingDialog.show();
+	}
+}

@@ -1,0 +1,108 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.annotation.SuppressLint;
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.AsyncTask;
+import android.os.Environment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Renders the activity's result layout to a timestamped PNG, then shows FinalActivity with that
+ * file path.
+ */
+class SaveImageTask extends AsyncTask<Void, Void, Void> {
+	final EditingAct activity;
+	ProgressDialog progressDialog;
+	boolean saved = false;
+	Bitmap bitmap = null;
+	boolean fromCamera = false;
+
+	public SaveImageTask(EditingAct activity, boolean fromCamera) {
+		this.activity = activity;
+		// Cleared first, so the label only holds the path built by this task's background step.
+		activity.label = null;
+		this.fromCamera = fromCamera;
+
+	}
+
+	@SuppressLint("SimpleDateFormat")
+	@Override
+	protected Void doInBackground(Void... images) {
+		// Names change only once per second, so two saves within the same second write to the same
+		// file.
+		final SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
+		File mediaStorageDir = new File(
+				Environment.getExternalStorageDirectory().toString() + "/Pictures/.Fast Cam Scanner");
+		if (!mediaStorageDir.exists()) {
+			mediaStorageDir.mkdirs();
+		}
+
+		try {
+			activity.label = mediaStorageDir.getAbsolutePath() + "/" + sdf.format(new Date()) + ".png";
+		} catch (Exception e) {
+		}
+
+		FileOutputStream out;
+
+		try {
+			out = new FileOutputStream(activity.label);
+
+			try {
+				activity.resultLayout.setDrawingCacheEnabled(true);
+				activity.resultLayout.buildDrawingCache();
+				// PNG is lossless, so the quality value 90 has no effect. The saved flag stays
+				// false if the stream cannot be opened or compression fails.
+				saved = activity.resultLayout.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 90, out);
+
+			} catch (Exception e) {
+				e.printStackTrace();
+			} finally {
+				try {
+					out.close();
+				} catch (Throwable ignore) {
+				}
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	protected void showResult(Void result) {
+		super.onPostExecute(result);
+		progressDialog.dismiss();
+
+		if (activity.interstitialAd.d()) {
+
+			activity.interstitialAd.f();
+
+		} else {
+
+			Intent intent = new Intent(activity.getApplicationContext(), FinalActivity.class);
+			intent.putExtra("path", activity.label);
+			activity.startActivity(intent);
+
+		}
+
+	}
+
+	@Override
+	protected void onPostExecute(Void result) {
+		showResult(result);
+	}
+
+	@Override
+	protected void onPreExecute() {
+		super.onPreExecute();
+		progressDialog = new ProgressDialog(activity);
+		progressDialog.setTitle("Please Wait:");
+		progressDialog.setMessage("Your Image is Saving.......");
+		progressDialog.show();
+	}
+}

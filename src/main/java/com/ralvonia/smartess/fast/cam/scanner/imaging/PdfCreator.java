@@ -1,0 +1,62 @@
+package com.ralvonia.smartess.fast.cam.scanner.imaging;
+
+import android.content.Context;
+import android.os.Environment;
+
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.pdf.PdfWriter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+public class PdfCreator {
+	PdfWriter writer;
+	Context context;
+	FileOutputStream outputStream;
+
+	public PdfCreator(Context context) {
+		this.context = context;
+	}
+
+	/**
+	 * Only images[0] is placed, and an empty array throws inside the try. The bare file name is
+	 * returned even when writing fails.
+	 */
+	public String createDocument(String[] images, String fileName) {
+		String result = "";
+
+		File folder = new File(Environment.getExternalStorageDirectory(),
+				"/Fast_Cam_Scanner");
+		if (!folder.exists()) {
+			folder.mkdirs();
+		}
+		File pdfFile = new File(folder, fileName);
+		result = fileName;
+
+		// An A4 page is 595x842 points, with a 38-point margin on every side.
+		Document document = new Document(PageSize.A4, 38, 38, 38, 38);
+
+		try {
+			writer = PdfWriter.getInstance(document, new FileOutputStream(
+					pdfFile));
+			writer.open();
+			document.open();
+			Image image = Image.getInstance(images[0]);
+			// Keeps the aspect ratio and then centres the image. Example: an image scaled to
+			// 595x400 is placed at x=0, y=(842-400)/2=221.
+			image.scaleToFit(595, 815);
+			float x = (PageSize.A4.getWidth() - image.getScaledWidth()) / 2;
+			float y = (PageSize.A4.getHeight() - image.getScaledHeight()) / 2;
+			image.setAbsolutePosition(x, y);
+			document.add(image);
+			document.close();
+			writer.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+
+		return result;
+	}
+}
