@@ -52,7 +52,7 @@ public class Activity_Exit extends Activity {
 
 	/***************************************Grid Visibility ************************************************/
 	
-	private void showGrid(ArrayList list) {
+	void showGrid(ArrayList list) {
 		if (0 <= list.size()) {
 			gridView = (GridView) findViewById(R.id.gridView_exit);
 			ExitAppAdapter adapter = new ExitAppAdapter(Activity_Exit.this, this, R.layout.exit_link_listitem, list);

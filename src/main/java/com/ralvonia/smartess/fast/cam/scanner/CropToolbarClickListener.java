@@ -35,7 +35,7 @@ class CropToolbarClickListener implements View.OnClickListener {
 
             // The crop goes to the editor through this static holder, not the intent, and is set
             // before the editor starts.
-            BitmapHolder.croppedBitmap = activity.cropView.getCroppedImage();
+            BitmapHolder.bitmap = activity.cropView.getCroppedImage();
 
             activity.startActivity(editActivity);
             activity.finish();

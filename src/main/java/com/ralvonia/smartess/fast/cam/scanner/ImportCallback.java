@@ -7,6 +7,7 @@ import android.provider.MediaStore;
 import android.widget.Toast;
 
 import com.b.a.bi;
+import com.ralvonia.smartess.fast.cam.scanner.imaging.BitmapHolder;
 
 class ImportCallback implements bi {
 	 final ImportPic activity;
@@ -19,6 +20,7 @@ class ImportCallback implements bi {
 
 	@Override
 	public void a(final Bitmap bitmap, com.b.a.ao source) {
+		BitmapHolder.bitmap = bitmap;
 
 
 		// insertImage returns the new MediaStore entry's content URI as a string, or null if the

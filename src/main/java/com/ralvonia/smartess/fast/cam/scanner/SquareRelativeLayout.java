@@ -1,0 +1,20 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * A RelativeLayout whose height follows its width.
+ */
+public class SquareRelativeLayout extends RelativeLayout {
+
+	public SquareRelativeLayout(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		super.onMeasure(widthMeasureSpec, widthMeasureSpec);
+	}
+}

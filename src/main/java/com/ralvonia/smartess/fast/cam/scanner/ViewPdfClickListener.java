@@ -1,0 +1,27 @@
+package com.ralvonia.smartess.fast.cam.scanner;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import java.io.File;
+
+/**
+ * Opens the PDF that PdfCreator wrote for the activity's subtitle.
+ */
+class ViewPdfClickListener implements View.OnClickListener {
+	final FinalActivity activity;
+
+	ViewPdfClickListener(FinalActivity activity) {
+		this.activity = activity;
+	}
+
+	public void onClick(View view) {
+		File pdf = new File(new File(Environment.getExternalStorageDirectory(), "/Fast_Cam_Scanner"),
+				activity.subtitle + ".pdf");
+		Intent intent = new Intent(Intent.ACTION_VIEW);
+		intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
+		activity.startActivity(intent);
+	}
+}
