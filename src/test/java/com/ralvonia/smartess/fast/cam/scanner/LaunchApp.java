@@ -31,11 +31,14 @@ public class LaunchApp {
 		Application app = RuntimeEnvironment.getApplication();
 		Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		Activity screen = start(intent);
-		if (shadowOf(screen).getLastRequestedPermission() != null) {
-			System.out.println("storage permission asked: granted");
+		Intent request = shadowOf(screen).getNextStartedActivity();
+		if (request != null && request.getComponent() == null) {
+			// The system's permission dialog: the user allows storage.
+			System.out.println("storage permission asked: allowed");
 			shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-			screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-					new int[]{PackageManager.PERMISSION_GRANTED});
+			shadowOf(screen).receiveResult(request, Activity.RESULT_OK, new Intent()
+					.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
+					.putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{PackageManager.PERMISSION_GRANTED}));
 		}
 		for (int second = 0; second < 30 && !(screen instanceof ImportPic); second++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
