@@ -226,9 +226,9 @@ public class EditorTest {
 		assertEquals(150, loaded.getWidth());
 		assertEquals(200, loaded.getHeight());
 
-		Bitmap scaled = ImageResizer.scaleBitmap(picture(400, 300), 100, 75, RuntimeEnvironment.getApplication());
+		Bitmap scaled = ImageResizer.scaleBitmap(picture(400, 100), 100, 25, RuntimeEnvironment.getApplication());
 		assertEquals(200, scaled.getWidth());
-		assertEquals(150, scaled.getHeight());
+		assertEquals(50, scaled.getHeight());
 		assertEquals(128, ImageResizer.scaleBitmap(null, 10, 10, RuntimeEnvironment.getApplication()).getWidth());
 	}
 }

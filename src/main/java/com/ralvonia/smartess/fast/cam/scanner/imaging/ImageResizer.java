@@ -48,7 +48,7 @@ public class ImageResizer {
             options.inJustDecodeBounds = true;
             byte[] byteImage = bytes.toByteArray();
             BitmapFactory.decodeByteArray(byteImage, 0, byteImage.length, options);
-            options.inSampleSize = calculateSampleSize(options, height, width);
+            options.inSampleSize = calculateSampleSize(options, width, height);
             options.inJustDecodeBounds = false;
             resBitmap = BitmapFactory.decodeByteArray(byteImage, 0, byteImage.length, options);
         }
