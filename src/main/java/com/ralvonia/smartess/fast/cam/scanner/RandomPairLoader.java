@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.Random;
 
 /**
- * Fills bottomItems with two distinct random entries from frontItems and reports the outcome
- * through the activity's handler.
+ * Fills bottomItems with two distinct random entries from frontItems (the only one when it holds
+ * one) and reports the outcome through the activity's handler.
  */
 class RandomPairLoader extends AsyncTask {
     RandomPairLoader(ImportPic pickActivity) {
@@ -29,7 +29,7 @@ class RandomPairLoader extends AsyncTask {
                 this.activity.pendingItems = new ArrayList<Integer>(2);
                 int i = 0;
 
-                while (i < 2) {
+                while (i < Math.min(2, this.activity.frontItems.size())) {
                     int _id = _rand.nextInt(this.activity.frontItems.size());
                     // An index already drawn is redrawn, which keeps the two picks distinct.
                     if (this.activity.pendingItems.contains(_id)) {

@@ -179,6 +179,24 @@ public class ImportPicTest {
 		assertNotEquals(activity.getPackageName(), activity.sideItems.get(0).getPath());
 	}
 
+	@Test(timeout = 10000)
+	public void catalogWithOneFrontEntryShowsThatOneLink() throws Exception {
+		server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		server.createContext("/", exchange -> {
+			byte[] body = ("{\"data\":[" + entry("A", "com.example.a") + "]}").getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		server.start();
+		String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/AppCatalog/front.php";
+		ImportPic activity = start(url, url);
+
+		assertEquals(View.VISIBLE, activity.bottomGrid.getVisibility());
+		assertEquals(1, activity.bottomGrid.getAdapter().getCount());
+	}
+
 	private static String entry(String name, String pkg) {
 		return "{\"AppName\":\"" + name + "\",\"PkgName\":\"" + pkg + "\",\"AppIcon\":\"\"}";
 	}
