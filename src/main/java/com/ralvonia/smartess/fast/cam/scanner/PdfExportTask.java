@@ -2,6 +2,7 @@ package com.ralvonia.smartess.fast.cam.scanner;
 
 import android.os.AsyncTask;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ralvonia.smartess.fast.cam.scanner.imaging.PdfCreator;
 
@@ -29,9 +30,13 @@ class PdfExportTask extends AsyncTask<String, Void, String> {
 	@Override
 	protected void onPostExecute(String result) {
 		super.onPostExecute(result);
-		// Runs on the UI thread. The returned name is not read, and the views switch to the
-		// view-PDF state.
+		// Runs on the UI thread. A null name means no PDF was written, and the create button
+		// stays; otherwise the views switch to the view-PDF state.
 		activity.loadingDialog.dismiss();
+		if (result == null) {
+			Toast.makeText(activity.getApplicationContext(), "Unable to create PDF!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 		activity.createPdfView.setVisibility(View.GONE);
 		activity.viewPdfView.setVisibility(View.VISIBLE);
 	}

@@ -26,6 +26,8 @@ import com.ralvonia.smartess.fast.cam.scanner.imaging.PdfCreator;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.NoSuchFileException;
 
 import org.junit.After;
 import org.junit.Test;
@@ -191,9 +193,35 @@ public class FinalScreenTest {
 	// Error paths the jobs above rest on.
 
 	@Test
-	public void pdfOfMissingImageStillReturnsItsName() {
-		PdfCreator creator = new PdfCreator(RuntimeEnvironment.getApplication());
-		assertEquals("lost.pdf", creator.createDocument(new String[] {store("gone.png").getPath()}, "lost.pdf"));
+	public void pdfOfMissingImageIsNotShownAsCreatedAndLeavesNoOpenFile() throws Exception {
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		File image = png("x.png", 60, 40);
+		FinalActivity a = open(image);
+		assertTrue(image.delete());
+		a.findViewById(R.id.create_pdf).performClick();
+		Dialog d = ShadowDialog.getLatestDialog();
+		((EditText) d.findViewById(R.id.newDocName)).setText("lost");
+		d.findViewById(R.id.ok_bt).performClick();
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertFalse(a.loadingDialog.isShowing());
+		assertEquals("Unable to create PDF!", ShadowToast.getTextOfLatestToast());
+		assertEquals(View.VISIBLE, a.findViewById(R.id.create_pdf).getVisibility());
+		assertEquals(View.GONE, a.findViewById(R.id.view_pdf).getVisibility());
+
+		File pdf = store("Fast_Cam_Scanner/lost.pdf");
+		assertFalse(pdf.exists());
+		assertNull(new PdfCreator(a).createDocument(new String[0], "lost.pdf"));
+		assertFalse(pdf.exists());
+		// No descriptor of this process still holds the PDF file open.
+		for (File fd : new File("/proc/self/fd").listFiles()) {
+			try {
+				String target = Files.readSymbolicLink(fd.toPath()).toString();
+				assertFalse(target, target.contains("lost.pdf"));
+			} catch (NoSuchFileException closedMeanwhile) {
+			}
+		}
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import com.lowagie.text.pdf.PdfWriter;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 public class PdfCreator {
 	PdfWriter writer;
@@ -22,7 +23,7 @@ public class PdfCreator {
 
 	/**
 	 * Only images[0] is placed, and an empty array throws inside the try. The bare file name is
-	 * returned even when writing fails.
+	 * returned; when writing fails the partial file is closed and removed, and null is returned.
 	 */
 	public String createDocument(String[] images, String fileName) {
 		String result = "";
@@ -39,8 +40,8 @@ public class PdfCreator {
 		Document document = new Document(PageSize.A4, 38, 38, 38, 38);
 
 		try {
-			writer = PdfWriter.getInstance(document, new FileOutputStream(
-					pdfFile));
+			outputStream = new FileOutputStream(pdfFile);
+			writer = PdfWriter.getInstance(document, outputStream);
 			writer.open();
 			document.open();
 			Image image = Image.getInstance(images[0]);
@@ -55,6 +56,14 @@ public class PdfCreator {
 			writer.close();
 		} catch (Exception e) {
 			e.printStackTrace();
+			try {
+				if (outputStream != null) {
+					outputStream.close();
+				}
+			} catch (IOException ignore) {
+			}
+			pdfFile.delete();
+			result = null;
 		}
 
 		return result;
