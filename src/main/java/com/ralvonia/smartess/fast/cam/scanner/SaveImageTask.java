@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.AsyncTask;
 import android.os.Environment;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,7 +15,7 @@ import java.util.Date;
 
 /**
  * Renders the activity's result layout to a timestamped PNG, then shows FinalActivity with that
- * file path.
+ * file path, or a message when the PNG could not be written.
  */
 class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	final EditingAct activity;
@@ -54,11 +55,9 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			out = new FileOutputStream(activity.label);
 
 			try {
-				activity.resultLayout.setDrawingCacheEnabled(true);
-				activity.resultLayout.buildDrawingCache();
 				// PNG is lossless, so the quality value 90 has no effect. The saved flag stays
 				// false if the stream cannot be opened or compression fails.
-				saved = activity.resultLayout.getDrawingCache().compress(Bitmap.CompressFormat.PNG, 90, out);
+				saved = bitmap.compress(Bitmap.CompressFormat.PNG, 90, out);
 
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -77,6 +76,11 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 	protected void showResult(Void result) {
 		super.onPostExecute(result);
 		progressDialog.dismiss();
+
+		if (!saved) {
+			Toast.makeText(activity.getApplicationContext(), "Unable to save image!", Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		if (activity.interstitialAd.d()) {
 
@@ -104,5 +108,9 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		progressDialog.setTitle("Please Wait:");
 		progressDialog.setMessage("Your Image is Saving.......");
 		progressDialog.show();
+		// The layout is captured here, on the UI thread; the background step only writes it.
+		activity.resultLayout.setDrawingCacheEnabled(true);
+		activity.resultLayout.buildDrawingCache();
+		bitmap = activity.resultLayout.getDrawingCache();
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {
@@ -208,6 +210,24 @@ public class EditorTest {
 		Bitmap saved = BitmapFactory.decodeFile(png.getPath());
 		assertEquals(editing.resultLayout.getWidth(), saved.getWidth());
 		assertEquals(saved.getWidth(), saved.getHeight());
+	}
+
+	@Test
+	public void saveThatCannotWriteStaysInTheEditor() throws Exception {
+		File folder = new File(Environment.getExternalStorageDirectory(), "Pictures/.Fast Cam Scanner");
+		// A file where the save folder should be: no PNG can be written in it.
+		folder.getParentFile().mkdirs();
+		assertTrue(folder.createNewFile());
+		EditingAct editing = editor();
+		PausedExecutorService background = new PausedExecutorService();
+		ShadowPausedAsyncTask.overrideExecutor(background);
+		editing.findViewById(R.id.ediiting_save_ImageView).performClick();
+		background.runAll();
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertNull(shadowOf(editing).getNextStartedActivity());
+		assertEquals("Unable to save image!", ShadowToast.getTextOfLatestToast());
+		assertFalse(editing.isFinishing());
 	}
 
 	@Test
