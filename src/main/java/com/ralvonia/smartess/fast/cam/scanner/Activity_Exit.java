@@ -110,6 +110,8 @@ public class Activity_Exit extends Activity {
 				e.toString();
 			} catch (IOException e) {
 				e.toString();
+			} finally {
+				httpclient.getConnectionManager().shutdown();
 			}
 		}
 	}

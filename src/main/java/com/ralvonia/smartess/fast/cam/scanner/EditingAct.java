@@ -348,6 +348,14 @@ public class EditingAct extends Activity implements View.OnClickListener, Animat
 	}
 	
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (instance == this) {
+			instance = null;
+		}
+	}
+
+	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		if (seekBar.getId() == R.id.ediiting_brightness_seekbar) {
 			// Each change recomputes from sourceBitmap, so moving the bar back undoes the change,

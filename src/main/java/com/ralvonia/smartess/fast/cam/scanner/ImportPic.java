@@ -125,6 +125,8 @@ public class ImportPic extends Activity {
 			e.toString();
 		} catch (IOException e) {
 			e.toString();
+		} finally {
+			httpclient.getConnectionManager().shutdown();
 		}
 	}
 
