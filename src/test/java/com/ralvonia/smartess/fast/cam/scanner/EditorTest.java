@@ -193,14 +193,19 @@ public class EditorTest {
 		assertFalse(editing.adjustedBitmap.sameAs(editing.sourceBitmap));
 	}
 
-	@Test
-	public void saveWritesThePngAndOpensTheFinalScreen() {
-		EditingAct editing = editor();
+	/** Presses save and runs SaveImageTask to the end. */
+	private static void save(EditingAct editing) {
 		PausedExecutorService background = new PausedExecutorService();
 		ShadowPausedAsyncTask.overrideExecutor(background);
 		editing.findViewById(R.id.ediiting_save_ImageView).performClick();
 		background.runAll();
 		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	@Test
+	public void saveWritesThePngAndOpensTheFinalScreen() {
+		EditingAct editing = editor();
+		save(editing);
 
 		Intent next = shadowOf(editing).getNextStartedActivity();
 		assertEquals(FinalActivity.class.getName(), next.getComponent().getClassName());
@@ -219,11 +224,7 @@ public class EditorTest {
 		folder.getParentFile().mkdirs();
 		assertTrue(folder.createNewFile());
 		EditingAct editing = editor();
-		PausedExecutorService background = new PausedExecutorService();
-		ShadowPausedAsyncTask.overrideExecutor(background);
-		editing.findViewById(R.id.ediiting_save_ImageView).performClick();
-		background.runAll();
-		shadowOf(Looper.getMainLooper()).idle();
+		save(editing);
 
 		assertNull(shadowOf(editing).getNextStartedActivity());
 		assertEquals("Unable to save image!", ShadowToast.getTextOfLatestToast());
