@@ -16,8 +16,9 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.GridView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -46,8 +47,8 @@ public class Activity_Exit extends Activity {
 	String url = "http://www.applinks.example/AppCatalog/Exit/exitapps.php";
 	Handler handler = new ExitHandler(Activity_Exit.this);
 	/*****************************************Image Loader Variables*/
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
-	com.a.a.b.d_2 displayOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
+	DisplayImageOptions displayOptions;
 	ArrayList cachedApps;
 
 	/***************************************Grid Visibility ************************************************/
@@ -162,11 +163,11 @@ public class Activity_Exit extends Activity {
 		yesButton.setOnClickListener(new YesClickListener(Activity_Exit.this));
 		noButton.setOnClickListener(new ExitToMainListener(Activity_Exit.this));
 		rateButton.setOnClickListener(new RateClickListener(Activity_Exit.this));
-		imageLoader.a(com.a.a.b.h.a(Activity_Exit.this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(Activity_Exit.this));
 		// The same loading drawable is passed for all three image slots, and bitmaps are decoded
 		// as RGB_565.
-		displayOptions = new f_2().b(R.drawable.exit_sample_loading).c(R.drawable.exit_sample_loading).d(R.drawable.exit_sample_loading)
-				.b(true).c(true).d(true).a(Bitmap.Config.RGB_565).d();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.exit_sample_loading).showImageForEmptyUri(R.drawable.exit_sample_loading).showImageOnFail(R.drawable.exit_sample_loading)
+				.resetViewBeforeLoading(true).cacheInMemory(true).cacheOnDisk(true).bitmapConfig(Bitmap.Config.RGB_565).build();
 		// The fetch task starts only when online; offline shows a non-cancelable alert instead.
 		if (isOnline()) {
 			ShuffleTask async = new ShuffleTask(this);

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.squareup.picasso.Picasso;
 
 import java.io.IOException;
@@ -32,7 +34,7 @@ public class ImportPic extends Activity {
 	static String savedImagePath;
 	String promoText;
 	com.google.android.gms.ads.f secondInterstitialAd;
-	protected com.a.a.b.g imageLoader = com.a.a.b.g.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	BottomItemHolder bottomItemHolder;
 	Handler handler = new ImportHandler(this);
 	ArrayList<ScanData> frontItems = new ArrayList<ScanData>();
@@ -51,7 +53,7 @@ public class ImportPic extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.import_pix);
-		imageLoader.a(com.a.a.b.h.a(ImportPic.this));
+		imageLoader.init(ImageLoaderConfiguration.createDefault(ImportPic.this));
 		bottomGrid = (GridView) findViewById(R.id.bottom_gridview);
 		newAppIcon = (ImageView) findViewById(R.id.app_icon);
 		findViewById(R.id.camera).setOnClickListener(new CameraCaptureClickListener(ImportPic.this));
