@@ -6,10 +6,11 @@ import android.graphics.drawable.Drawable;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
-import com.b.a.bi;
 import com.ralvonia.smartess.fast.cam.scanner.imaging.BitmapHolder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Target;
 
-class ImportCallback implements bi {
+class ImportCallback implements Target {
 	 final ImportPic activity;
 
 
@@ -19,7 +20,7 @@ class ImportCallback implements bi {
 
 
 	@Override
-	public void a(final Bitmap bitmap, com.b.a.ao source) {
+	public void onBitmapLoaded(final Bitmap bitmap, Picasso.LoadedFrom source) {
 		BitmapHolder.bitmap = bitmap;
 
 
@@ -45,12 +46,12 @@ class ImportCallback implements bi {
 	}
 
 	@Override
-	public void b(Drawable drawable) {
+	public void onBitmapFailed(Drawable drawable) {
 
 	}
 
 	@Override
-	public void a(Drawable drawable) {
+	public void onPrepareLoad(Drawable drawable) {
 
 		Toast.makeText(activity.getApplicationContext(), "Image Downloading Started",1000).show();
 
