@@ -7,11 +7,11 @@ package com.google.android.gms.ads;
 public class AdListener {
 
     /** Called when an ad has loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /** Called when a shown ad has been closed. */
-    public void b() {
+    public void onAdClosed() {
     }
 
     /** Called when a load fails; errorCode 3 means no fill. */

@@ -19,6 +19,6 @@ public class AdView extends FrameLayout {
     }
 
     /** Loads a banner: nothing fills, so nothing is shown. */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
     }
 }

@@ -15,7 +15,7 @@ class AdDismissListener extends AdListener {
     final ImportPic activity;
 
     @Override
-    public void a() {
+    public void onAdLoaded() {
     }
 
     @Override
@@ -27,7 +27,7 @@ class AdDismissListener extends AdListener {
      * interstitial.
      */
     @Override
-    public void b() {
+    public void onAdClosed() {
         Intent intent = new Intent(this.activity.getApplicationContext(), EditingAct.class);
         intent.putExtra("IMAGE_PATH", this.activity.promoText);
         this.activity.startActivity(intent);

@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 
 import com.example.smartblur.effects.Filters;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.ralvonia.smartess.fast.cam.scanner.imaging.BitmapHolder;
 import com.ralvonia.smartess.fast.cam.scanner.imaging.Sharpener;
 import com.startapp.android.publish.StartAppAd;
@@ -42,8 +44,8 @@ public class EditingAct extends Activity implements View.OnClickListener, Animat
     SquareImageView imageView;
     String label;
     static EditingAct instance;
-    com.google.android.gms.ads.f interstitialAd;
-    com.google.android.gms.ads.f spareAd;
+    InterstitialAd interstitialAd;
+    InterstitialAd spareAd;
     
     /**
      * Progress is centred on 50: the offset value - 50 is added to R, G and B, and alpha is
@@ -91,17 +93,17 @@ public class EditingAct extends Activity implements View.OnClickListener, Animat
     }
     
     private void loadInterstitialAd() {
-    	interstitialAd = new com.google.android.gms.ads.f(this);
-        interstitialAd.a(getString(R.string.google_full_id));
-        interstitialAd.a(new EditingAdListener(EditingAct.this));
-    	interstitialAd.a(new com.google.android.gms.ads.d().a());
+    	interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+        interstitialAd.setAdListener(new EditingAdListener(EditingAct.this));
+    	interstitialAd.loadAd(new AdRequest.Builder().build());
     }
     
     /**
      * Requires loadInterstitialAd to have run first, since it reuses interstitialAd.
      */
     protected void reloadInterstitialAd() {
-    	interstitialAd.a(new com.google.android.gms.ads.d().a());
+    	interstitialAd.loadAd(new AdRequest.Builder().build());
     }
     
     Bitmap applySharpen(Bitmap bitmap, int percentage) {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Ad callbacks for the editing screen. Only b() moves to FinalActivity. A load failure leaves the
- * user on the editing screen.
+ * Ad callbacks for the editing screen. Only onAdClosed() moves to FinalActivity. A load failure
+ * leaves the user on the editing screen.
  */
 class EditingAdListener extends AdListener {
     final EditingAct editingActivity;
@@ -16,13 +16,13 @@ class EditingAdListener extends AdListener {
     }
 
     @Override   
-    public void a() {}
+    public void onAdLoaded() {}
 
     @Override   
     public void onAdFailedToLoad(int i) {}
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         Intent in = new Intent(this.editingActivity.getApplicationContext(), FinalActivity.class);
         // FinalActivity reads the "path" extra, so the key must stay as it is.
         in.putExtra("path", this.editingActivity.label);

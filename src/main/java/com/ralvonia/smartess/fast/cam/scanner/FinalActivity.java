@@ -19,7 +19,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.ralvonia.smartess.fast.cam.scanner.imaging.LoadingDialog;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.File;
 import java.util.Random;
@@ -47,7 +49,7 @@ public class FinalActivity extends Activity {
 	File file;
 	ImageView createPdfView;
 	ImageView viewPdfView;
-	com.google.android.gms.ads.f ad;
+	InterstitialAd ad;
 
 	boolean backEnabled=true;
 
@@ -82,7 +84,7 @@ public class FinalActivity extends Activity {
 
 	private void loadBannerAd(){
 		AdView googleBannerAd=((AdView)findViewById(R.id.google_ad_banner));
-		googleBannerAd.a(new com.google.android.gms.ads.d().a());
+		googleBannerAd.loadAd(new AdRequest.Builder().build());
 		googleBannerAd.bringToFront();
 	}
 

@@ -31,9 +31,9 @@ class ImportCallback implements Target {
 				System.currentTimeMillis() + "", "Image");
 
 
-		if (activity.secondInterstitialAd.d()) {
+		if (activity.secondInterstitialAd.isLoaded()) {
 
-			activity.secondInterstitialAd.f();
+			activity.secondInterstitialAd.show();
 
 		}else {
 

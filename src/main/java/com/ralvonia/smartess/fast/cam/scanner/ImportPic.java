@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.squareup.picasso.Picasso;
@@ -33,7 +35,7 @@ public class ImportPic extends Activity {
 
 	static String savedImagePath;
 	String promoText;
-	com.google.android.gms.ads.f secondInterstitialAd;
+	InterstitialAd secondInterstitialAd;
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	BottomItemHolder bottomItemHolder;
 	Handler handler = new ImportHandler(this);
@@ -72,11 +74,11 @@ public class ImportPic extends Activity {
 
 	void showInterstitials() {
 		if (secondInterstitialAd == null) {
-			secondInterstitialAd = new com.google.android.gms.ads.f(this);
-			secondInterstitialAd.a(getString(R.string.google_full_id));
-			secondInterstitialAd.a(new AdDismissListener(ImportPic.this));
+			secondInterstitialAd = new InterstitialAd(this);
+			secondInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
+			secondInterstitialAd.setAdListener(new AdDismissListener(ImportPic.this));
 		}
-		secondInterstitialAd.a(new com.google.android.gms.ads.d().a());
+		secondInterstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -82,9 +82,9 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 			return;
 		}
 
-		if (activity.interstitialAd.d()) {
+		if (activity.interstitialAd.isLoaded()) {
 
-			activity.interstitialAd.f();
+			activity.interstitialAd.show();
 
 		} else {
 

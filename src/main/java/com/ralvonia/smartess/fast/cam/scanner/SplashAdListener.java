@@ -17,9 +17,9 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void a() {
-        if (this.splashScreen.interstitialAd.d() && this.splashScreen.adRequested) {
-            this.splashScreen.interstitialAd.f();
+    public void onAdLoaded() {
+        if (this.splashScreen.interstitialAd.isLoaded() && this.splashScreen.adRequested) {
+            this.splashScreen.interstitialAd.show();
         }
     }
 
@@ -32,7 +32,7 @@ class SplashAdListener extends AdListener {
     }
 
     @Override
-    public void b() {
+    public void onAdClosed() {
         if (this.splashScreen.adRequested) {
             Intent intent = new Intent(this.splashScreen, ImportPic.class);
             // The flag is cleared before starting ImportPic, so any later path that checks it

@@ -7,13 +7,16 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 /**
  * The launcher. Once storage may be written, it loads an interstitial and moves on to ImportPic
  * through whichever of SplashOpenRunnable, SplashAdListener and DelayedAdOpenRunnable comes first.
  */
 public class Splash_Screen extends Activity {
 
-	com.google.android.gms.ads.f interstitialAd;
+	InterstitialAd interstitialAd;
 	boolean adRequested;
 
 	@Override
@@ -26,10 +29,10 @@ public class Splash_Screen extends Activity {
 	void checkStoragePermission() {
 		if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 			adRequested = true;
-			interstitialAd = new com.google.android.gms.ads.f(this);
-			interstitialAd.a(getString(R.string.google_full_id));
-			interstitialAd.a(new SplashAdListener(Splash_Screen.this));
-			interstitialAd.a(new com.google.android.gms.ads.d().a());
+			interstitialAd = new InterstitialAd(this);
+			interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+			interstitialAd.setAdListener(new SplashAdListener(Splash_Screen.this));
+			interstitialAd.loadAd(new AdRequest.Builder().build());
 			new Handler().postDelayed(new SplashOpenRunnable(Splash_Screen.this), 5000);
 		} else {
 			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);

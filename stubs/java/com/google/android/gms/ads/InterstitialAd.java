@@ -9,29 +9,29 @@ import android.os.Looper;
  * An interstitial that never fills. A load posts onAdFailedToLoad(3) (no fill) to the listener on
  * the main thread, so a load started in onCreate reports after onCreate returns.
  */
-public class f {
+public class InterstitialAd {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     final Context context;
     String adUnitId;
     AdListener listener;
 
-    public f(Context context) {
+    public InterstitialAd(Context context) {
         this.context = context;
     }
 
     /** Sets the ad unit id. */
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
     /** Sets the listener. */
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
     /** Loads an ad. Nothing ever fills, so the listener (if any) is told the load failed. */
-    public void a(c request) {
+    public void loadAd(AdRequest request) {
         final AdListener target = listener;
         if (target == null) {
             return;
@@ -45,11 +45,11 @@ public class f {
     }
 
     /** Whether an ad is loaded: never. */
-    public boolean d() {
+    public boolean isLoaded() {
         return false;
     }
 
     /** Shows the ad: there is none, so nothing happens. */
-    public void f() {
+    public void show() {
     }
 }
