@@ -42,14 +42,14 @@ public class Activity_Exit extends Activity {
 	String packageName, responseBody;
 	GridView gridView;
 	Context context;
-	AppViewHolder loader;
+	AppViewHolder appViewHolder;
 	Button yesButton, noButton, rateButton;
 	String url = "http://www.applinks.example/AppCatalog/Exit/exitapps.php";
 	Handler handler = new ExitHandler(Activity_Exit.this);
 	/*****************************************Image Loader Variables*/
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	DisplayImageOptions displayOptions;
-	ArrayList cachedApps;
+	ArrayList usedIndices;
 
 	/***************************************Grid Visibility ************************************************/
 	
@@ -58,8 +58,8 @@ public class Activity_Exit extends Activity {
 			gridView = (GridView) findViewById(R.id.gridView_exit);
 			ExitAppAdapter adapter = new ExitAppAdapter(Activity_Exit.this, this, R.layout.exit_link_listitem, list);
 			gridView.setAdapter(adapter);
-			AdapterView.OnItemClickListener ItemClickListener = new LinkItemClickListener(Activity_Exit.this, list);
-			gridView.setOnItemClickListener(ItemClickListener);
+			AdapterView.OnItemClickListener itemClickListener = new LinkItemClickListener(Activity_Exit.this, list);
+			gridView.setOnItemClickListener(itemClickListener);
 		}
 	}
 	

@@ -23,14 +23,14 @@ class AdDismissListener extends AdListener {
     }
 
     /**
-     * Opens the editor with the activity's promoText under "IMAGE_PATH", then shows the next
-     * interstitial.
+     * Opens the editor with the activity's insertedImageUri under "IMAGE_PATH", then loads the
+     * next interstitial.
      */
     @Override
     public void onAdClosed() {
         Intent intent = new Intent(this.activity.getApplicationContext(), EditingAct.class);
-        intent.putExtra("IMAGE_PATH", this.activity.promoText);
+        intent.putExtra("IMAGE_PATH", this.activity.insertedImageUri);
         this.activity.startActivity(intent);
-        this.activity.showInterstitials();
+        this.activity.loadInterstitialAd();
     }
 }

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * The context must be an Activity, because getView casts it to inflate rows.
  */
 class BottomIconAdapter extends ArrayAdapter {
-    public BottomIconAdapter(ImportPic pickActivity, Context context, int textViewResId, ArrayList objects) {
-        super(context, textViewResId, objects);
+    public BottomIconAdapter(ImportPic pickActivity, Context context, int layoutResId, ArrayList objects) {
+        super(context, layoutResId, objects);
         this.pickActivity = pickActivity;
-        layoutRes = textViewResId;
+        layoutRes = layoutResId;
         this.context = context;
         items = objects;
     }
@@ -46,9 +46,9 @@ class BottomIconAdapter extends ArrayAdapter {
 
         // Items must be ScanData. The description is handed to the image loader as the icon
         // source, and the name becomes the label.
-        ScanData _item = (ScanData) this.items.get(index);
-        pickActivity.imageLoader.displayImage(_item.getDescription(), pickActivity.bottomItemHolder.icon);
-        pickActivity.bottomItemHolder.label.setText(_item.getName());
+        ScanData item = (ScanData) this.items.get(index);
+        pickActivity.imageLoader.displayImage(item.getDescription(), pickActivity.bottomItemHolder.icon);
+        pickActivity.bottomItemHolder.label.setText(item.getName());
         return itemView;
     }
 }

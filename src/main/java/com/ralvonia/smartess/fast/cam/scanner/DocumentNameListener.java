@@ -17,17 +17,17 @@ class DocumentNameListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        String s = nameField.getText().toString();
+        String name = nameField.getText().toString();
         // Only an exactly empty name is rejected. A name of spaces passes through and becomes the
         // PDF file name.
-        if (s.equalsIgnoreCase("")) {
+        if (name.equalsIgnoreCase("")) {
             Toast.makeText(activity.getApplicationContext(), "Please Enter Document Name", 100).show();
         } else {
-            activity.subtitle = nameField.getText().toString();
+            activity.documentName = nameField.getText().toString();
             dialog.dismiss();
             // The name plus ".pdf" becomes the file name. The dialog closes before the export
             // starts.
-            new PdfExportTask(activity, activity.subtitle)
+            new PdfExportTask(activity, activity.documentName)
                     .execute(activity.imagePath);
         }
     }

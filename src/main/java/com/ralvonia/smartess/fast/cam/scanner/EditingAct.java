@@ -42,7 +42,7 @@ public class EditingAct extends Activity implements View.OnClickListener, Animat
     SeekBar sharpeningSeekBar;
     SquareRelativeLayout resultLayout;
     SquareImageView imageView;
-    String label;
+    String savedImagePath;
     static EditingAct instance;
     InterstitialAd interstitialAd;
     InterstitialAd spareAd;

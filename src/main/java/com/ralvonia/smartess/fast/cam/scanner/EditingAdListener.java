@@ -25,7 +25,7 @@ class EditingAdListener extends AdListener {
     public void onAdClosed() {
         Intent in = new Intent(this.editingActivity.getApplicationContext(), FinalActivity.class);
         // FinalActivity reads the "path" extra, so the key must stay as it is.
-        in.putExtra("path", this.editingActivity.label);
+        in.putExtra("path", this.editingActivity.savedImagePath);
         this.editingActivity.startActivity(in);
         // The editing activity is not finished, so it stays on the back stack. A fresh ad is
         // prepared for the next time.

@@ -32,27 +32,27 @@ class ExitAppAdapter extends ArrayAdapter<ScanData> {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View grow = convertView;
-        if (grow == null) {
+        View row = convertView;
+        if (row == null) {
             // attachToRoot is false because the AdapterView adds the row itself. Attaching here
             // would fail when the list adds the child.
-            grow = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
-            // The holder is kept on exitActivity.loader and overwritten on every call. It is valid
-            // only during this getView.
-            exitActivity.loader = new AppViewHolder();
-            exitActivity.loader.icon = (ImageView) grow.findViewById(R.id.exit_page_appicon);
-            exitActivity.loader.name = (TextView) grow.findViewById(R.id.exit_page_appname);
+            row = ((Activity) this.context).getLayoutInflater().inflate(this.layoutResId, parent, false);
+            // The holder is kept on exitActivity.appViewHolder and overwritten on every call. It is
+            // valid only during this getView.
+            exitActivity.appViewHolder = new AppViewHolder();
+            exitActivity.appViewHolder.icon = (ImageView) row.findViewById(R.id.exit_page_appicon);
+            exitActivity.appViewHolder.name = (TextView) row.findViewById(R.id.exit_page_appname);
             // Storing the holder as the tag lets a recycled row skip findViewById on later binds.
-            grow.setTag(exitActivity.loader);
+            row.setTag(exitActivity.appViewHolder);
         } else {
-            exitActivity.loader = (AppViewHolder) grow.getTag();
+            exitActivity.appViewHolder = (AppViewHolder) row.getTag();
         }
         ScanData app = (ScanData) items.get(position);
         // getDescription is used as the image source for the icon. Recycled rows get their icon
         // replaced on every bind.
-        exitActivity.imageLoader.displayImage(app.getDescription(), exitActivity.loader.icon);
-        exitActivity.loader.name.setText(app.getName());
-        exitActivity.loader.name.setTextSize(18.0f);
-        return grow;
+        exitActivity.imageLoader.displayImage(app.getDescription(), exitActivity.appViewHolder.icon);
+        exitActivity.appViewHolder.name.setText(app.getName());
+        exitActivity.appViewHolder.name.setTextSize(18.0f);
+        return row;
     }
 }

@@ -43,7 +43,7 @@ public class FinalActivity extends Activity {
 	int count, width, height;
 	
 	int mode;
-	String title, subtitle;
+	String title, documentName;
 	
 	String imagePath;
 	File file;

@@ -72,18 +72,18 @@ public class GalleryAdapter extends BaseAdapter {
             convertView.setTag(this.holder);
         }
 
-        GalleryViewHolder _holder = (GalleryViewHolder) convertView.getTag();
+        GalleryViewHolder rowHolder = (GalleryViewHolder) convertView.getTag();
 
         try {
             // Each bind decodes the whole file and then center-crops it to 128 by 128. A decode
             // failure is only logged.
-            _holder.thumb.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(index)), 128, 128));
+            rowHolder.thumb.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(index)), 128, 128));
         } catch (Exception e) {
             e.printStackTrace();
         }
         // A new listener is set on every bind, so a recycled row shares its current index and not
         // the one it was first built for.
-        _holder.share.setOnClickListener(new ShareClickListener(this, index));
+        rowHolder.share.setOnClickListener(new ShareClickListener(this, index));
         return convertView;
     }
 }

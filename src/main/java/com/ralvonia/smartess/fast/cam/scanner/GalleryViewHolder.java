@@ -14,9 +14,9 @@ class GalleryViewHolder {
     ImageView share;
     ImageView thumb;
     TextView title;
-    final GalleryAdapter outer;
+    final GalleryAdapter adapter;
 
     GalleryViewHolder(GalleryAdapter adapter) {
-        outer = adapter;
+        this.adapter = adapter;
     }
 }

@@ -27,19 +27,19 @@ class ImportCallback implements Target {
 		// insertImage returns the new MediaStore entry's content URI as a string, or null if the
 		// insert fails. That string is passed on as IMAGE_PATH. The title is the current time in
 		// milliseconds.
-		activity.promoText = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,
+		activity.insertedImageUri = MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap,
 				System.currentTimeMillis() + "", "Image");
 
 
-		if (activity.secondInterstitialAd.isLoaded()) {
+		if (activity.interstitialAd.isLoaded()) {
 
-			activity.secondInterstitialAd.show();
+			activity.interstitialAd.show();
 
 		}else {
 
 
 			Intent intent = new Intent(activity.getApplicationContext(), EditingAct.class);
-			intent.putExtra("IMAGE_PATH", activity.promoText);
+			intent.putExtra("IMAGE_PATH", activity.insertedImageUri);
 			activity.startActivity(intent);
 		}
 

@@ -34,8 +34,8 @@ import org.json.JSONObject;
 public class ImportPic extends Activity {
 
 	static String savedImagePath;
-	String promoText;
-	InterstitialAd secondInterstitialAd;
+	String insertedImageUri;
+	InterstitialAd interstitialAd;
 	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	BottomItemHolder bottomItemHolder;
 	Handler handler = new ImportHandler(this);
@@ -43,7 +43,7 @@ public class ImportPic extends Activity {
 	ArrayList<ScanData> staticItems = new ArrayList<ScanData>();
 	ArrayList<ScanData> bottomItems = new ArrayList<ScanData>();
 	ArrayList<ScanData> sideItems = new ArrayList<ScanData>();
-	ArrayList<Integer> pendingItems = new ArrayList<Integer>();
+	ArrayList<Integer> usedIndices = new ArrayList<Integer>();
 	String frontUrl = "http://www.applinks.example/AppCatalog/Front/frontapps.php";
 	String staticUrl = "http://www.applinks.example/AppCatalog/Static/staticapps.php";
 	// Picasso holds its targets weakly, so the callback is kept here until it has run.
@@ -67,18 +67,18 @@ public class ImportPic extends Activity {
 				startActivityForResult(intent, 1);
 			}
 		});
-		showInterstitials();
+		loadInterstitialAd();
 		new RandomPairLoader(ImportPic.this).execute(new Void[0]);
 		new RandomSingleLoader(ImportPic.this).execute(new Void[0]);
 	}
 
-	void showInterstitials() {
-		if (secondInterstitialAd == null) {
-			secondInterstitialAd = new InterstitialAd(this);
-			secondInterstitialAd.setAdUnitId(getString(R.string.google_full_id));
-			secondInterstitialAd.setAdListener(new AdDismissListener(ImportPic.this));
+	void loadInterstitialAd() {
+		if (interstitialAd == null) {
+			interstitialAd = new InterstitialAd(this);
+			interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+			interstitialAd.setAdListener(new AdDismissListener(ImportPic.this));
 		}
-		secondInterstitialAd.loadAd(new AdRequest.Builder().build());
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 	}
 
 	@Override

@@ -17,32 +17,30 @@ class RandomPairLoader extends AsyncTask {
     final ImportPic activity;
 
     protected Void loadRandomPair(Void... params) {
-        Void _localVoid = null;
-
         try {
             this.activity.fetchFrontLinks();
             if (this.activity.frontItems.size() > 0) {
-                Random _rand = new Random();
+                Random random = new Random();
                 this.activity.bottomItems = new ArrayList<ScanData>(2);
-                // This replaces the activity's pendingItems list, so any earlier picks held there
+                // This replaces the activity's usedIndices list, so any earlier picks held there
                 // are dropped.
-                this.activity.pendingItems = new ArrayList<Integer>(2);
+                this.activity.usedIndices = new ArrayList<Integer>(2);
                 int i = 0;
 
                 while (i < Math.min(2, this.activity.frontItems.size())) {
-                    int _id = _rand.nextInt(this.activity.frontItems.size());
+                    int index = random.nextInt(this.activity.frontItems.size());
                     // An index already drawn is redrawn, which keeps the two picks distinct.
-                    if (this.activity.pendingItems.contains(_id)) {
-                        if (this.activity.pendingItems.contains(_id)) {
+                    if (this.activity.usedIndices.contains(index)) {
+                        if (this.activity.usedIndices.contains(index)) {
                             continue;
                         }
 
                         continue;
                     }
 
-                    this.activity.pendingItems.add(_id);
-                    ScanData _item = this.activity.frontItems.get(_id);
-                    this.activity.bottomItems.add(_item);
+                    this.activity.usedIndices.add(index);
+                    ScanData item = this.activity.frontItems.get(index);
+                    this.activity.bottomItems.add(item);
                     ++i;
                 }
             }
@@ -54,7 +52,7 @@ class RandomPairLoader extends AsyncTask {
             // Any exception while fetching or picking is reported only as message 99.
             this.activity.handler.sendMessage(this.activity.handler.obtainMessage(99));
         }
-        return _localVoid;
+        return null;
     }
 
     /**

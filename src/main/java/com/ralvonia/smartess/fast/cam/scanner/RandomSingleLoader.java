@@ -17,33 +17,31 @@ class RandomSingleLoader extends AsyncTask {
     final ImportPic activity;
 
     protected Void loadRandomSingle(Void... params) {
-        Void _localVoid = null;
-
         try {
             this.activity.fetchStaticLinks();
             if (this.activity.staticItems.size() > 0) {
-                Random _rand = new Random();
+                Random random = new Random();
                 this.activity.sideItems = new ArrayList<ScanData>(1);
-                // This replaces the activity's pendingItems list, so any earlier picks held there
+                // This replaces the activity's usedIndices list, so any earlier picks held there
                 // are dropped.
-                this.activity.pendingItems = new ArrayList<Integer>(1);
+                this.activity.usedIndices = new ArrayList<Integer>(1);
                 int i = 0;
 
                 // Only one pick is made into a fresh list, so the repeat check never triggers
                 // here.
                 while (i < 1) {
-                    int _id = _rand.nextInt(this.activity.staticItems.size());
-                    if (this.activity.pendingItems.contains(_id)) {
-                        if (this.activity.pendingItems.contains(_id)) {
+                    int index = random.nextInt(this.activity.staticItems.size());
+                    if (this.activity.usedIndices.contains(index)) {
+                        if (this.activity.usedIndices.contains(index)) {
                             continue;
                         }
 
                         continue;
                     }
 
-                    this.activity.pendingItems.add(_id);
-                    ScanData _item = this.activity.staticItems.get(_id);
-                    this.activity.sideItems.add(_item);
+                    this.activity.usedIndices.add(index);
+                    ScanData item = this.activity.staticItems.get(index);
+                    this.activity.sideItems.add(item);
                     ++i;
                 }
             }
@@ -55,7 +53,7 @@ class RandomSingleLoader extends AsyncTask {
             // Any exception while fetching or picking is reported only as message 99.
             this.activity.handler.sendMessage(this.activity.handler.obtainMessage(99));
         }
-        return _localVoid;
+        return null;
     }
 
     protected void handleSingleResult(Void result) {

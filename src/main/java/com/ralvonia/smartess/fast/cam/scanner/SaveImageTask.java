@@ -26,8 +26,8 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
 	public SaveImageTask(EditingAct activity, boolean fromCamera) {
 		this.activity = activity;
-		// Cleared first, so the label only holds the path built by this task's background step.
-		activity.label = null;
+		// Cleared first, so savedImagePath only holds the path built by this task's background step.
+		activity.savedImagePath = null;
 		this.fromCamera = fromCamera;
 
 	}
@@ -45,14 +45,14 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		}
 
 		try {
-			activity.label = mediaStorageDir.getAbsolutePath() + "/" + sdf.format(new Date()) + ".png";
+			activity.savedImagePath = mediaStorageDir.getAbsolutePath() + "/" + sdf.format(new Date()) + ".png";
 		} catch (Exception e) {
 		}
 
 		FileOutputStream out;
 
 		try {
-			out = new FileOutputStream(activity.label);
+			out = new FileOutputStream(activity.savedImagePath);
 
 			try {
 				// PNG is lossless, so the quality value 90 has no effect. The saved flag stays
@@ -89,7 +89,7 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 		} else {
 
 			Intent intent = new Intent(activity.getApplicationContext(), FinalActivity.class);
-			intent.putExtra("path", activity.label);
+			intent.putExtra("path", activity.savedImagePath);
 			activity.startActivity(intent);
 
 		}

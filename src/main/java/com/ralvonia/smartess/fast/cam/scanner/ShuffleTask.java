@@ -18,30 +18,30 @@ class ShuffleTask extends AsyncTask<Void, Void, Void> {
 
     // Copies the apps into links in random order, each one once.
     protected Void shuffleInBackground(Void[] args) {
-        Random rnd;
-        int indx;
+        Random random;
+        int index;
         int i;
         try {
             this.exitActivity.fetchLinks();
             if (this.exitActivity.apps.size() > 0) {
-                rnd = new Random();
+                random = new Random();
                 i = 0;
-                // links and cachedApps are replaced only when apps is non-empty. With zero apps
+                // links and usedIndices are replaced only when apps is non-empty. With zero apps
                 // they keep their earlier contents, and message 0 is still sent.
                 this.exitActivity.links = new ArrayList(this.exitActivity.apps.size());
-                this.exitActivity.cachedApps = new ArrayList(this.exitActivity.apps.size());
+                this.exitActivity.usedIndices = new ArrayList(this.exitActivity.apps.size());
                 while (i < this.exitActivity.apps.size()) {
                     // Draws are rejected until an unused index comes up. With 3 apps, draws
                     // 2,2,0,1 give links = [apps[2], apps[0], apps[1]]. Expected draws grow like n
                     // times ln n, about 29 for n = 10.
-                    indx = rnd.nextInt(this.exitActivity.apps.size());
+                    index = random.nextInt(this.exitActivity.apps.size());
                     // Uniqueness is by index, not by value, so equal entries in apps are each
                     // copied once.
-                    if (!this.exitActivity.cachedApps.contains(Integer.valueOf(indx))) {
-                        this.exitActivity.cachedApps.add(Integer.valueOf(indx));
-                        this.exitActivity.links.add((ScanData) this.exitActivity.apps.get(indx));
+                    if (!this.exitActivity.usedIndices.contains(Integer.valueOf(index))) {
+                        this.exitActivity.usedIndices.add(Integer.valueOf(index));
+                        this.exitActivity.links.add((ScanData) this.exitActivity.apps.get(index));
                         i++;
-                    } else if (!this.exitActivity.cachedApps.contains(Integer.valueOf(indx))) {
+                    } else if (!this.exitActivity.usedIndices.contains(Integer.valueOf(index))) {
                     }
                 }
             }

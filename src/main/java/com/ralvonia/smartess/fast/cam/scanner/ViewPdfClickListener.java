@@ -8,7 +8,7 @@ import android.view.View;
 import java.io.File;
 
 /**
- * Opens the PDF that PdfCreator wrote for the activity's subtitle.
+ * Opens the PDF that PdfCreator wrote for the activity's documentName.
  */
 class ViewPdfClickListener implements View.OnClickListener {
 	final FinalActivity activity;
@@ -19,7 +19,7 @@ class ViewPdfClickListener implements View.OnClickListener {
 
 	public void onClick(View view) {
 		File pdf = new File(new File(Environment.getExternalStorageDirectory(), "/Fast_Cam_Scanner"),
-				activity.subtitle + ".pdf");
+				activity.documentName + ".pdf");
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
 		activity.startActivity(intent);
