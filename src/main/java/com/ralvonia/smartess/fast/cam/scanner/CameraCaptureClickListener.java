@@ -2,6 +2,7 @@ package com.ralvonia.smartess.fast.cam.scanner;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.Toast;
 
@@ -21,19 +22,19 @@ class CameraCaptureClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
             File file = FileHelper.createImageFile();
             // The path is kept in a static field because the camera result carries no path when
-            // "output" is supplied.
+            // EXTRA_OUTPUT is supplied.
             ImportPic.savedImagePath = file.getAbsolutePath();
-            intent.putExtra("output", Uri.fromFile(file));
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
             this.activity.startActivityForResult(intent, 2);
         } catch (Exception e) {
             e.printStackTrace();
-            // If the file cannot be created, the camera is never launched; 0 is the short toast
-            // duration.
-            Toast.makeText(this.activity.getApplicationContext(), "Unable to create file!", 0).show();
+            // If the file cannot be created, the camera is never launched.
+            Toast.makeText(this.activity.getApplicationContext(), "Unable to create file!",
+                    Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -21,7 +21,7 @@ public class GalleryAdapter extends BaseAdapter {
         super();
         this.paths = new ArrayList();
         this.thumbSize = 128;
-        this.inflater = ((LayoutInflater) context.getSystemService("layout_inflater"));
+        this.inflater = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE));
         this.context = context;
         // The caller's list replaces the empty one made above and is kept, not copied, so changes
         // to it show up in getCount.
@@ -77,7 +77,7 @@ public class GalleryAdapter extends BaseAdapter {
         try {
             // Each bind decodes the whole file and then center-crops it to 128 by 128. A decode
             // failure is only logged.
-            rowHolder.thumb.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(index)), 128, 128));
+            rowHolder.thumb.setImageBitmap(ThumbnailUtils.extractThumbnail(BitmapFactory.decodeFile((String) this.paths.get(index)), thumbSize, thumbSize));
         } catch (Exception e) {
             e.printStackTrace();
         }
