@@ -77,7 +77,7 @@ public class EditingAct extends Activity implements View.OnClickListener, Animat
     public static Bitmap adjustContrast(Bitmap src, int value) {
     	Bitmap dest = Bitmap.createBitmap(src.getWidth(), src.getHeight(), Bitmap.Config.ARGB_8888);
     	value -= 50;
-    	float c = (float) ((value + 128) / 128f);
+    	float c = (value + 128) / 128f;
     	float[] array = new float[]{c, 0, 0, 0, 0, 
 									0, c, 0, 0, 0, 
 									0, 0, c, 0, 0, 

@@ -20,11 +20,7 @@ class PdfExportTask extends AsyncTask<String, Void, String> {
 
 	@Override
 	protected String doInBackground(String... imagePaths) {
-		PdfCreator pdfCreator = new PdfCreator(
-				activity);
-		String pdfPath = pdfCreator.createDocument(imagePaths, documentName
-				+ ".pdf");
-		return pdfPath;
+		return new PdfCreator(activity).createDocument(imagePaths, documentName + ".pdf");
 	}
 
 	@Override

@@ -31,10 +31,6 @@ class RandomPairLoader extends AsyncTask {
                     int index = random.nextInt(this.activity.frontItems.size());
                     // An index already drawn is redrawn, which keeps the two picks distinct.
                     if (this.activity.usedIndices.contains(index)) {
-                        if (this.activity.usedIndices.contains(index)) {
-                            continue;
-                        }
-
                         continue;
                     }
 

@@ -32,10 +32,6 @@ class RandomSingleLoader extends AsyncTask {
                 while (i < 1) {
                     int index = random.nextInt(this.activity.staticItems.size());
                     if (this.activity.usedIndices.contains(index)) {
-                        if (this.activity.usedIndices.contains(index)) {
-                            continue;
-                        }
-
                         continue;
                     }
 

@@ -37,11 +37,10 @@ class ShuffleTask extends AsyncTask<Void, Void, Void> {
                     index = random.nextInt(this.exitActivity.apps.size());
                     // Uniqueness is by index, not by value, so equal entries in apps are each
                     // copied once.
-                    if (!this.exitActivity.usedIndices.contains(Integer.valueOf(index))) {
-                        this.exitActivity.usedIndices.add(Integer.valueOf(index));
-                        this.exitActivity.links.add((ScanData) this.exitActivity.apps.get(index));
+                    if (!this.exitActivity.usedIndices.contains(index)) {
+                        this.exitActivity.usedIndices.add(index);
+                        this.exitActivity.links.add(this.exitActivity.apps.get(index));
                         i++;
-                    } else if (!this.exitActivity.usedIndices.contains(Integer.valueOf(index))) {
                     }
                 }
             }

@@ -43,8 +43,7 @@ public class BitmapLoader {
 
 	public int dpToPx(float dp){
 		DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-		int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
-		return px;
+		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
 	}
 
 	public Bitmap loadScaledBitmap(String path){
@@ -59,7 +58,6 @@ public class BitmapLoader {
 		bitmapOptions.inDither = false;
 		bitmapOptions.inPurgeable = true;
 		bitmapOptions.inInputShareable = true;
-		Bitmap result =  BitmapFactory.decodeFile(path, bitmapOptions);
-		return result;
+		return BitmapFactory.decodeFile(path, bitmapOptions);
 	}
 }
