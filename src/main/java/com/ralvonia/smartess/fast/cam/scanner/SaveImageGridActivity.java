@@ -2,7 +2,6 @@ package com.ralvonia.smartess.fast.cam.scanner;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.Environment;
 import android.widget.GridView;
 
 import java.io.File;
@@ -22,8 +21,7 @@ public class SaveImageGridActivity extends Activity {
 		setContentView(R.layout.grid);
 
 		ArrayList<String> paths = new ArrayList<String>();
-		File[] files = new File(Environment.getExternalStorageDirectory().toString()
-				+ "/Pictures/.Fast Cam Scanner").listFiles();
+		File[] files = SaveImageTask.savedImagesFolder().listFiles();
 		if (files != null) {
 			for (File file : files) {
 				if (file.getName().endsWith(".png")) {

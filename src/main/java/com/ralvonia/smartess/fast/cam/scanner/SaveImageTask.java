@@ -32,14 +32,19 @@ class SaveImageTask extends AsyncTask<Void, Void, Void> {
 
 	}
 
+	/** The folder the PNGs are written to, and that the saved-images grid lists. */
+	static File savedImagesFolder() {
+		return new File(
+				Environment.getExternalStorageDirectory().toString() + "/Pictures/.Fast Cam Scanner");
+	}
+
 	@SuppressLint("SimpleDateFormat")
 	@Override
 	protected Void doInBackground(Void... images) {
 		// Names change only once per second, so two saves within the same second write to the same
 		// file.
 		final SimpleDateFormat sdf = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
-		File mediaStorageDir = new File(
-				Environment.getExternalStorageDirectory().toString() + "/Pictures/.Fast Cam Scanner");
+		File mediaStorageDir = savedImagesFolder();
 		if (!mediaStorageDir.exists()) {
 			mediaStorageDir.mkdirs();
 		}

@@ -2,8 +2,9 @@ package com.ralvonia.smartess.fast.cam.scanner;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.view.View;
+
+import com.ralvonia.smartess.fast.cam.scanner.imaging.PdfCreator;
 
 import java.io.File;
 
@@ -18,8 +19,7 @@ class ViewPdfClickListener implements View.OnClickListener {
 	}
 
 	public void onClick(View view) {
-		File pdf = new File(new File(Environment.getExternalStorageDirectory(), "/Fast_Cam_Scanner"),
-				activity.documentName + ".pdf");
+		File pdf = new File(PdfCreator.pdfFolder(), activity.documentName + ".pdf");
 		Intent intent = new Intent(Intent.ACTION_VIEW);
 		intent.setDataAndType(Uri.fromFile(pdf), "application/pdf");
 		activity.startActivity(intent);

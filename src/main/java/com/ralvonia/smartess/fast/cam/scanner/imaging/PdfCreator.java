@@ -21,6 +21,12 @@ public class PdfCreator {
 		this.context = context;
 	}
 
+	/** The folder the PDFs are written to, and that the view-PDF button opens them from. */
+	public static File pdfFolder() {
+		return new File(Environment.getExternalStorageDirectory(),
+				"/Fast_Cam_Scanner");
+	}
+
 	/**
 	 * Only images[0] is placed, and an empty array throws inside the try. The bare file name is
 	 * returned; when writing fails the partial file is closed and removed, and null is returned.
@@ -28,8 +34,7 @@ public class PdfCreator {
 	public String createDocument(String[] images, String fileName) {
 		String result = "";
 
-		File folder = new File(Environment.getExternalStorageDirectory(),
-				"/Fast_Cam_Scanner");
+		File folder = pdfFolder();
 		if (!folder.exists()) {
 			folder.mkdirs();
 		}
